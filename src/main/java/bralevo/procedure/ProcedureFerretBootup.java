@@ -1,0 +1,35 @@
+package bralevo.procedure;
+
+import bralevo.ElementsBraleVo;
+
+import java.util.HashMap;
+
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsBraleVo.ModElement.Tag
+public class ProcedureFerretBootup extends ElementsBraleVo.ModElement {
+
+	public ProcedureFerretBootup(ElementsBraleVo instance) {
+		super(instance, 9);
+	}
+
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		System.out.println("Ferret Mod Loaded!  |  The ferrets are ready 'n vibin :3");
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void init(FMLInitializationEvent event) {
+		executeProcedure(new HashMap<>());
+	}
+
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+}
