@@ -1,0 +1,12 @@
+// Minecraft stand-in.
+package net.minecraft.util;
+
+import net.minecraft.util.registry.RegistryNamespaced;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
+	public static final RegistryNamespaced<ResourceLocation, SoundEvent> field_187505_a = new RegistryNamespaced<>();
+
+	public SoundEvent(ResourceLocation soundName) {
+	}
+}
