@@ -63,12 +63,12 @@ public class Loader extends ClassLoader {
 		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(EntityEntry.class, entities));
 		for (Class<?> type : new ArrayList<>(loader.loaded))
 			for (Field field : type.getFields())
-				if (field.isAnnotationPresent(GameRegistry.ObjectHolder.class))
-					for (RegistryNamespaced<ResourceLocation, ?> registry : Arrays.asList(SoundEvent.field_187505_a, items, entities)) {
-						Object entry = registry.func_82594_a(new ResourceLocation(field.getAnnotation(GameRegistry.ObjectHolder.class).value()));
-						if (field.getType().isInstance(entry))
-							field.set(null, entry);
-					}
+				if (field.isAnnotationPresent(GameRegistry.ObjectHolder.class)) {
+					ResourceLocation name = new ResourceLocation(field.getAnnotation(GameRegistry.ObjectHolder.class).value());
+					for (RegistryNamespaced<ResourceLocation, ?> registry : Arrays.asList(SoundEvent.field_187505_a, items, entities))
+						if (field.getType().isInstance(registry.func_82594_a(name)))
+							field.set(null, registry.func_82594_a(name));
+				}
 		if (side == Side.CLIENT)
 			MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
 		fire(mod, new FMLInitializationEvent());
@@ -119,8 +119,9 @@ public class Loader extends ClassLoader {
 			ClassWriter writer = new ClassWriter(0);
 			node.accept(writer);
 			byte[] bytes = writer.toByteArray();
-			loaded.add(defineClass(name, bytes, 0, bytes.length));
-			return loaded.get(loaded.size() - 1);
+			Class<?> defined = defineClass(name, bytes, 0, bytes.length);
+			loaded.add(defined);
+			return defined;
 		} catch (IOException e) {
 			throw new ClassNotFoundException(name, e);
 		}
