@@ -11,6 +11,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.fml.common.discovery.ASMDataTable;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -23,11 +24,11 @@ public class ElementsBraleVo {
 	public final List<Supplier<Item>> items = new ArrayList<>();
 	public final List<Supplier<EntityEntry>> entities = new ArrayList<>();
 	private final List<ModElement> elements = new ArrayList<>();
-	public static Map<ResourceLocation, net.minecraft.util.SoundEvent> sounds = new HashMap<>();
+	public static Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
 
 	public ElementsBraleVo() {
 		for (String sound : new String[] {"entity.ferret.ambi", "entity.ferret.hurt", "ferret.buttercup"})
-			sounds.put(new ResourceLocation("bralevo", sound), new net.minecraft.util.SoundEvent(new ResourceLocation("bralevo", sound)));
+			sounds.put(new ResourceLocation("bralevo", sound), new SoundEvent(new ResourceLocation("bralevo", sound)));
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {

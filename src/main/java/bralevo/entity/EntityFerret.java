@@ -59,8 +59,8 @@ public class EntityFerret extends ElementsBraleVo.ModElement {
 	@Override
 	public void init(FMLInitializationEvent event) {
 		{
-			Biome[] types = {(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("plains")),
-					(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("forest")), (Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("forest_hills")), (Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("savanna"))};
+			Biome[] types = {Biome.field_185377_q.func_82594_a(new ResourceLocation("plains")),
+					Biome.field_185377_q.func_82594_a(new ResourceLocation("forest")), Biome.field_185377_q.func_82594_a(new ResourceLocation("forest_hills")), Biome.field_185377_q.func_82594_a(new ResourceLocation("savanna"))};
 			EntityRegistry.addSpawn(EntityCustom.class, 15, 1, 6, EnumCreatureType.CREATURE, types);
 		}
 	}
@@ -69,7 +69,7 @@ public class EntityFerret extends ElementsBraleVo.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
-			return new RenderLiving(renderManager, new Modelcustom_model(), (float) 0.5) {
+			return new RenderLiving(renderManager, new Modelcustom_model(), 0.5F) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("bralevo:textures/ferret_model.png");
 				}
@@ -93,7 +93,7 @@ public class EntityFerret extends ElementsBraleVo.ModElement {
 			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
-			this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, 0.5F));
 			this.field_70714_bg.func_75776_a(5, new EntityAIPanic(this, 1));
 		}
 
@@ -112,16 +112,16 @@ public class EntityFerret extends ElementsBraleVo.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("bralevo:entity.ferret.ambi"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("bralevo:entity.ferret.ambi"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("bralevo:entity.ferret.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("bralevo:entity.ferret.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override

@@ -3,7 +3,6 @@ package bralevo.item;
 import bralevo.ElementsBraleVo;
 
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.util.ITooltipFlag;
@@ -31,7 +30,7 @@ public class ItemButtercupMusicdisc extends ElementsBraleVo.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new MusicDiscItemCustom());
+		elements.items.add(() -> new MusicDiscItemCustom());
 	}
 	
 	@SideOnly(Side.CLIENT)
