@@ -132,10 +132,6 @@ public class EntityFerret extends ElementsBraleVo.ModElement {
 		@Override
 		public void func_180430_e(float fallDistance, float multiplier) {
 			super.func_180430_e(fallDistance, multiplier);
-			int i = (int) this.field_70165_t;
-			int j = (int) this.field_70163_u;
-			int k = (int) this.field_70161_v;
-			EntityCustom entity = this;
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				ProcedureFerretEntityFalls.executeProcedure($_dependencies);
@@ -144,10 +140,6 @@ public class EntityFerret extends ElementsBraleVo.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			int i = (int) this.field_70165_t;
-			int j = (int) this.field_70163_u;
-			int k = (int) this.field_70161_v;
-			EntityCustom entity = this;
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				ProcedureFerretEntityIsHurt.executeProcedure($_dependencies);
@@ -158,10 +150,6 @@ public class EntityFerret extends ElementsBraleVo.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			int i = (int) this.field_70165_t;
-			int j = (int) this.field_70163_u;
-			int k = (int) this.field_70161_v;
-			EntityCustom entity = this;
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				ProcedureFerretEntityDies.executeProcedure($_dependencies);
@@ -191,10 +179,6 @@ public class EntityFerret extends ElementsBraleVo.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			int i = (int) this.field_70165_t;
-			int j = (int) this.field_70163_u;
-			int k = (int) this.field_70161_v;
-			EntityCustom entity = this;
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				ProcedureFerretOnEntityTickUpdate.executeProcedure($_dependencies);
@@ -204,9 +188,6 @@ public class EntityFerret extends ElementsBraleVo.ModElement {
 		@Override
 		public void func_70100_b_(EntityPlayer sourceentity) {
 			super.func_70100_b_(sourceentity);
-			int i = (int) this.field_70165_t;
-			int j = (int) this.field_70163_u;
-			int k = (int) this.field_70161_v;
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				ProcedureFerretPlayerCollidesWithThisEntity.executeProcedure($_dependencies);
