@@ -80,7 +80,7 @@ public class ClientTest {
 
 	@Test
 	public void musicDisc() throws Exception {
-		assertSame(disc, ferret.entityClass.getClassLoader().loadClass("bralevo.item.ItemButtercupMusicdisc").getField("block").get(null));
+		assertSame(disc, ferret.entityClass.getClassLoader().loadClass("bralevo.item.ItemButtercupMusicdisc").getField("item").get(null));
 		assertEquals("bralevo:ferret.buttercup buttercupmusicdisc", disc.sound.getRegistryName() + " " + disc.unlocalizedName);
 		assertSame(CreativeTabs.field_78026_f, disc.creativeTab);
 		List<String> tooltip = new ArrayList<>();

@@ -22,7 +22,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class ItemButtercupMusicdisc extends ElementsBraleVo.ModElement {
 
 	@GameRegistry.ObjectHolder("bralevo:buttercupmusicdisc")
-	public static final Item block = null;
+	public static final Item item = null;
 	
 	public ItemButtercupMusicdisc(ElementsBraleVo instance) {
 		super(instance, 11);
@@ -36,7 +36,7 @@ public class ItemButtercupMusicdisc extends ElementsBraleVo.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("bralevo:buttercupmusicdisc", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("bralevo:buttercupmusicdisc", "inventory"));
 	}
 	
 	public static class MusicDiscItemCustom extends ItemRecord {
